@@ -1,0 +1,28 @@
+package com.IxdaVo.Olympic4DSimulator;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void identity() throws Exception {
+    var p = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    assertEquals(BuildConfig.VERSION_CODE, p.versionCode);
+    assertEquals(BuildConfig.VERSION_NAME, p.versionName);
+    assertEquals(BuildConfig.DEBUG, (p.applicationInfo.flags & 2) != 0);
+    assertEquals(R.string.app_name, p.applicationInfo.labelRes);
+    assertEquals(R.style.UnityThemeSelector, p.applicationInfo.theme);
+  }
+
+  @Test
+  public void resources() throws Exception {
+    var value = new android.util.TypedValue();
+    for (var c : R.class.getClasses())
+      for (var f : c.getFields())
+        RuntimeEnvironment.getApplication().getResources().getValue(f.getInt(null), value, true);
+  }
+}
