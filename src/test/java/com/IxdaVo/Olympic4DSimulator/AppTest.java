@@ -20,9 +20,10 @@ public class AppTest {
 
   @Test
   public void resources() throws Exception {
+    var res = RuntimeEnvironment.getApplication().getResources();
     var value = new android.util.TypedValue();
     for (var c : R.class.getClasses())
       for (var f : c.getFields())
-        RuntimeEnvironment.getApplication().getResources().getValue(f.getInt(null), value, true);
+        res.getValue(f.getInt(null), value, true);
   }
 }
