@@ -13,7 +13,7 @@ public class AppTest {
     var p = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_CODE, p.versionCode);
     assertEquals(BuildConfig.VERSION_NAME, p.versionName);
-    assertEquals(BuildConfig.DEBUG, (p.applicationInfo.flags & 2) != 0);
+    assertEquals(BuildConfig.DEBUG, (p.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     assertEquals(R.string.app_name, p.applicationInfo.labelRes);
     assertEquals(R.style.UnityThemeSelector, p.applicationInfo.theme);
   }
